@@ -1,0 +1,5 @@
+package com.obbedor.common.logManager.service;
+
+public interface IAuditService{
+	
+}

@@ -1,0 +1,5 @@
+package com.obbedor.myspace.service;
+
+public interface IMyspaceService{
+	
+}
