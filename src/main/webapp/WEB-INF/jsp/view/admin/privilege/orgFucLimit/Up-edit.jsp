@@ -1,0 +1,3 @@
+<html><body>
+<p>保存成功。</p>
+</body></html>
