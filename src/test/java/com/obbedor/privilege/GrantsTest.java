@@ -10,6 +10,7 @@ import com.obbedor.auth.domain.hibernate.hbm.OrgAccount;
 import com.obbedor.auth.service.IAuthService;
 import com.obbedor.privilege.domain.hibernate.dv.OrgFuctView;
 import com.obbedor.privilege.domain.hibernate.dv.RoleFuctView;
+import com.obbedor.privilege.domain.hibernate.hbm.Form;
 import com.obbedor.privilege.domain.hibernate.hbm.FormAccPrivilege;
 import com.obbedor.privilege.domain.hibernate.hbm.FormAccess;
 import com.obbedor.privilege.domain.hibernate.hbm.Role;
@@ -120,7 +121,7 @@ public class GrantsTest extends ActionTestSupport {
 		String granted = hooks.get(0).getFormAccessId();
 
 		assertEquals("success", call(ROLE + "Down1-formList.action", "roleId", roleId, "catalog_id", "1104"));
-		assertEquals(2, ((List<com.obbedor.privilege.domain.hibernate.hbm.Form>) attr("formList")).get(0).getFormAccesses().size());
+		assertEquals(2, ((List<Form>) attr("formList")).get(0).getFormAccesses().size());
 		assertEquals(0, ((List<?>) attr("formAccPriIds")).size());
 
 		assertEquals(null, call(ROLE + "Down1-editFormList.action", "ROLE_ID", roleId, "ids", granted));

@@ -1,9 +1,11 @@
 package com.obbedor.common.utils;
 
+import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,19 +49,19 @@ public class ObjectUtils {
 	 * </pre>
 	 */
 	public static void copyProperties(Object src, Object dest) throws Exception {
-		for (PropertyDescriptor pd : java.beans.Introspector.getBeanInfo(src.getClass()).getPropertyDescriptors()) {
+		Map<String, Method> writers = new HashMap<String, Method>();
+		for (PropertyDescriptor target : Introspector.getBeanInfo(dest.getClass()).getPropertyDescriptors()) {
+			writers.put(target.getName(), target.getWriteMethod());
+		}
+		for (PropertyDescriptor pd : Introspector.getBeanInfo(src.getClass()).getPropertyDescriptors()) {
 			Method read = pd.getReadMethod();
-			if (read == null || "class".equals(pd.getName())) {
+			Method write = writers.get(pd.getName());
+			if (read == null || write == null) {
 				continue;
 			}
 			Object value = read.invoke(src);
-			if (isNull(value)) {
-				continue;
-			}
-			for (PropertyDescriptor target : java.beans.Introspector.getBeanInfo(dest.getClass()).getPropertyDescriptors()) {
-				if (target.getName().equals(pd.getName()) && target.getWriteMethod() != null) {
-					target.getWriteMethod().invoke(dest, value);
-				}
+			if (isNotNull(value)) {
+				write.invoke(dest, value);
 			}
 		}
 	}
