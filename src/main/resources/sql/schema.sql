@@ -81,16 +81,18 @@ create view V_FUCT as select f.FUS_ID, f.CHN_NAME, f.ENG_NAME, t.CHN_NAME TYPE, 
 	f.VIEW_TYPE, f.JUMP_TYPE, f.MAPPING_FORWARD from PRI_FUC_RESOURCE f
 	left join CONF_COMMON_CODE t on t.ROW_ID = f.TYPE left join CONF_COMMON_CODE y on y.ROW_ID = f.ISACTIVE;
 create view V_RES_CATALOG as select FUS_CATALOG_ID, CHN_NAME from PRI_RES_CATALOG;
+-- LIVE=1: 授权所属角色存在且有效，且未过期
 create view V_ROLE_FUCT as select l.FUS_LIMIT_ID, l.ROLE_ID, p.RES_CATALOG_ID FUS_CATALOG_ID, c.CHN_NAME, l.EFFECT_DATE,
-	l.EXPIRE_DATE from PRI_ROLE_FS_LIMIT l join PRI_PRIVILEGE p on p.PRIVILEGE_ID = l.PRIVILEGE_ID
-	left join PRI_RES_CATALOG c on c.FUS_CATALOG_ID = p.RES_CATALOG_ID;
+	l.EXPIRE_DATE, case when r.STATE = 'AD100701' and (l.EXPIRE_DATE is null or l.EXPIRE_DATE >= current_date) then 1 else 0 end LIVE
+	from PRI_ROLE_FS_LIMIT l join PRI_PRIVILEGE p on p.PRIVILEGE_ID = l.PRIVILEGE_ID
+	left join PRI_RES_CATALOG c on c.FUS_CATALOG_ID = p.RES_CATALOG_ID left join PRI_ROLE r on r.ROLE_ID = l.ROLE_ID;
 create view V_ORG_FUCT as select f.FUS_LIMIT_ID, o.ORG_ACCOUNT_ID, f.FUS_CATALOG_ID, f.CHN_NAME, f.EFFECT_DATE, f.EXPIRE_DATE
 	from AUTH_ORG_ACCOUNT o join PRI_USER_ROLE ur on ur.SYSTEM_USER_ID = o.SYSTEM_USER_ID
 	join V_ROLE_FUCT f on f.ROLE_ID = ur.ROLE_ID;
 -- 角色(用户)被授权的目录及其上级目录
-create view V_ROLE_MENU as select ROLE_ID, FUS_CATALOG_ID MENU_ID from V_ROLE_FUCT
-	union select f.ROLE_ID, c.PARENT_CATALOG_ID from V_ROLE_FUCT f join PRI_RES_CATALOG c on c.FUS_CATALOG_ID = f.FUS_CATALOG_ID
-	union select f.ROLE_ID, p.PARENT_CATALOG_ID from V_ROLE_FUCT f join PRI_RES_CATALOG c on c.FUS_CATALOG_ID = f.FUS_CATALOG_ID
+create view V_ROLE_MENU as select ROLE_ID, FUS_CATALOG_ID MENU_ID, LIVE from V_ROLE_FUCT
+	union select f.ROLE_ID, c.PARENT_CATALOG_ID, f.LIVE from V_ROLE_FUCT f join PRI_RES_CATALOG c on c.FUS_CATALOG_ID = f.FUS_CATALOG_ID
+	union select f.ROLE_ID, p.PARENT_CATALOG_ID, f.LIVE from V_ROLE_FUCT f join PRI_RES_CATALOG c on c.FUS_CATALOG_ID = f.FUS_CATALOG_ID
 	join PRI_RES_CATALOG p on p.FUS_CATALOG_ID = c.PARENT_CATALOG_ID;
 create view V_USER_MENU as select distinct ur.SYSTEM_USER_ID, m.MENU_ID from PRI_USER_ROLE ur
-	join V_ROLE_MENU m on m.ROLE_ID = ur.ROLE_ID;
+	join V_ROLE_MENU m on m.ROLE_ID = ur.ROLE_ID where m.LIVE = 1;

@@ -59,6 +59,7 @@ public class AccountsTest extends ActionTestSupport {
 		assertEquals("yes", text());
 		call(ORG + "Do-Validate.action", "resId", "T999");
 		assertEquals("no", text());
+		assertEquals("input", login("T100", "admin", "123456"));
 	}
 
 	@Test

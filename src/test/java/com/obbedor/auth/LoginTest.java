@@ -8,6 +8,7 @@ import com.obbedor.ActionTestSupport;
 import com.obbedor.auth.domain.hibernate.dv.Menu;
 import com.obbedor.auth.domain.hibernate.hbm.Certification;
 import com.obbedor.auth.domain.hibernate.hbm.CertificationRec;
+import com.obbedor.auth.domain.hibernate.hbm.User;
 import com.obbedor.auth.web.login.action.IAdminAccountRegister;
 import com.obbedor.auth.web.login.action.UapOperator;
 import com.obbedor.auth.web.menu.MenuModel;
@@ -44,6 +45,10 @@ public class LoginTest extends ActionTestSupport {
 		assertEquals("input", login("0001", "admin", "bad"));
 		assertEquals("账户或密码有误，请重新输入。", attr("mesg"));
 		assertEquals("input", login("0002", "admin", "123456"));
+		User locked = (User) dao().findEntityByKey(User.class, newUser("locked1"));
+		locked.setState("AD100203");
+		dao().updateEntity(locked);
+		assertEquals("input", login("0001", "locked1", "123456"));
 		assertNull(request.getSession().getAttribute("OPERATOR"));
 	}
 

@@ -26,7 +26,8 @@ public class ConfigurationTest extends ActionTestSupport {
 
 	@Test
 	public void systemParameterAddShowEditDeleteValidate() throws Exception {
-		call(PARAM + "Do-add.action", "CommonParam.paramId", "P100", "CommonParam.paramName", "页大小", "CommonParam.paramValue", "20");
+		call(PARAM + "Do-add.action", "CommonParam.paramId", "P100", "CommonParam.paramName", "页大小", "CommonParam.paramValue", "20",
+				"CommonParam.remark", "旧备注");
 		assertEquals("yes", text());
 		call(PARAM + "Do-add.action", "CommonParam.paramId", "P100");
 		assertEquals("no", text());
@@ -34,11 +35,12 @@ public class ConfigurationTest extends ActionTestSupport {
 		assertEquals("1", text());
 		call(PARAM + "Do-list.action", "QT_paramId", "P100");
 		assertEquals(1, items().size());
-		call(PARAM + "Do-edit.action", "CommonParam.paramId", "P100", "CommonParam.paramValue", "50");
+		call(PARAM + "Do-edit.action", "CommonParam.paramId", "P100", "CommonParam.paramValue", "50", "CommonParam.remark", "");
 		call(PARAM + "Do-show.action", "id", "P100");
 		CommonParam param = (CommonParam) attr("CommonParam");
 		assertEquals("50", param.getParamValue());
 		assertEquals("页大小", param.getParamName());
+		assertEquals("", param.getRemark());
 		call(PARAM + "Do-Validate.action", "resId", "P100");
 		assertEquals("yes", text());
 		call(PARAM + "Do-delete.action", "id", "P100,P101");

@@ -43,7 +43,7 @@ public class FrameworkRulesTest {
 	}
 
 	@Test
-	public void copyPropertiesSkipsEmptyValues() throws Exception {
+	public void copyPropertiesCopiesEmptyStringsButSkipsNull() throws Exception {
 		CommonCode src = new CommonCode();
 		src.setChnName("新名");
 		src.setCodeNum("");
@@ -52,7 +52,7 @@ public class FrameworkRulesTest {
 		dest.setCodeNum("AD100101");
 		ObjectUtils.copyProperties(src, dest);
 		assertEquals("新名", dest.getChnName());
-		assertEquals("AD100101", dest.getCodeNum());
+		assertEquals("", dest.getCodeNum());
 		assertEquals("AD100101", dest.getRowId());
 	}
 

@@ -8,6 +8,8 @@ import com.obbedor.auth.domain.hibernate.dv.Menu;
 import com.obbedor.auth.domain.hibernate.dv.UserView;
 import com.obbedor.auth.domain.hibernate.hbm.OrgAccount;
 import com.obbedor.auth.service.IAuthService;
+import com.obbedor.auth.web.login.action.IAdminAccountRegister;
+import com.obbedor.auth.web.menu.MenuModel;
 import com.obbedor.privilege.domain.hibernate.dv.OrgFuctView;
 import com.obbedor.privilege.domain.hibernate.dv.RoleFuctView;
 import com.obbedor.privilege.domain.hibernate.hbm.Form;
@@ -57,6 +59,9 @@ public class GrantsTest extends ActionTestSupport {
 		assertEquals("success", login("G100", "admin", "123456"));
 		call("/home/Home-top.action");
 		assertEquals("配置管理", ((List<Menu>) attr("menus1")).get(0).getMenuName());
+		call(ROLE + "Up-list.action", "ORG_ID", "0001");
+		assertEquals(1, items().size());
+		assertEquals("G100", ((Role) items().get(0)).getOrgId());
 
 		IPrivilegeService privilege = (IPrivilegeService) applicationContext.getBean(IPrivilegeService.class.getName());
 		privilege.removeOrgFusRight(new String[] { limitId });
@@ -163,6 +168,32 @@ public class GrantsTest extends ActionTestSupport {
 		Menu menu = ((List<Menu>) attr("menus2")).get(0);
 		assertEquals("字典类型", menu.getSubMenus().get(0).getMenuName());
 		assertEquals(1, menu.getSubMenus().size());
+
+		loginAdmin();
+		call(ROLE + "Down1-editFus.action", "ROLE_ID", second, "ids", "2102", "expireDate", "2001-01-01");
+		call(ROLE + "Down1-list.action", "QA_PARENT_ROW_KEY", second);
+		assertEquals(1, items().size());
+		assertEquals(0, menusOf(userId));
+		loginAdmin();
+		call(ROLE + "Down1-editFus.action", "ROLE_ID", second, "ids", "2102", "expireDate", "2030-01-01");
+		call(ROLE + "Up-edit.action", "Role.roleId", second, "Role.state", "AD100702");
+		assertEquals(0, menusOf(userId));
+		loginAdmin();
+		call(ROLE + "Up-edit.action", "Role.roleId", second, "Role.state", "AD100701");
+		assertEquals(1, menusOf(userId));
+		loginAdmin();
+		call(ROLE + "Up-delete.action", "id", second);
+		assertEquals(0, menusOf(userId));
+	}
+
+	/** grant1登录后首页一级菜单数，与initUIFunction的功能菜单数一致 */
+	private int menusOf(String userId) throws Exception {
+		assertEquals("success", login("0001", "grant1", "123456"));
+		call("/home/Home-top.action");
+		int count = ((List<?>) attr("menus1")).size();
+		((IAdminAccountRegister) applicationContext.getBean(IAdminAccountRegister.class.getName())).initUIFunction(userId, request);
+		assertEquals(count, ((MenuModel) attr("MenuModel")).getThreeMenus().size());
+		return count;
 	}
 
 	private String addRole(String name) throws Exception {

@@ -45,7 +45,7 @@ public class ObjectUtils {
 
 	/**
 	 * <pre>
-	 * Description: 把src中每个非空的可读属性拷贝到dest的同名属性上
+	 * Description: 把src中每个非null的可读属性拷贝到dest的同名属性上，空串也拷贝(编辑可清空字段)，空集合不拷贝
 	 * </pre>
 	 */
 	public static void copyProperties(Object src, Object dest) throws Exception {
@@ -60,7 +60,7 @@ public class ObjectUtils {
 				continue;
 			}
 			Object value = read.invoke(src);
-			if (isNotNull(value)) {
+			if (value instanceof String || isNotNull(value)) {
 				write.invoke(dest, value);
 			}
 		}

@@ -21,7 +21,7 @@ public class BaseJmesaAction extends BaseAction {
 
 	/**
 	 * <pre>
-	 * Description: 查询参数取同名的请求参数，否则取同名的request属性
+	 * Description: 查询参数取action设置的同名request属性，否则取同名的请求参数
 	 * </pre>
 	 */
 	public String execute() {
@@ -30,8 +30,8 @@ public class BaseJmesaAction extends BaseAction {
 
 			@Override
 			public Object get(Object key) {
-				String value = getRequest().getParameter((String) key);
-				return value != null && value.length() > 0 ? value : getRequest().getAttribute((String) key);
+				Object value = getRequest().getAttribute((String) key);
+				return value != null ? value : getRequest().getParameter((String) key);
 			}
 		};
 		IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());

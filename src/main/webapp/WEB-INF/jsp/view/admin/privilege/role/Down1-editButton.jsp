@@ -1,3 +1,1 @@
-<html><body>
-<p>保存成功。</p>
-</body></html>
+<%@ include file="Down1-editButtonPage.jsp" %>
