@@ -5,7 +5,6 @@
 <p>机构代码 <input name="orgAccountId" value="${param.orgAccountId}" /></p>
 <p>账号 <input name="userAccountName" value="${param.userAccountName}" /></p>
 <p>密码 <input type="password" name="userPassword" /></p>
-<p>校验码 <input name="code" size="6" /> <img src="${ctx}/checkCode.action" alt="校验码" onclick="this.src='${ctx}/checkCode.action?'+Math.random()" />
-<input type="hidden" name="withCode" value="true" /></p>
+<p>校验码 <input name="code" size="6" /> <img src="${ctx}/checkCode.action" alt="校验码" onclick="this.src='${ctx}/checkCode.action?'+Math.random()" /></p>
 <p><input type="submit" value="登录" /></p>
 </form></body></html>

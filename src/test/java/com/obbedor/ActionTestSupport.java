@@ -64,8 +64,10 @@ public abstract class ActionTestSupport extends StrutsSpringJUnit4TestCase<Objec
 		return (List<?>) request.getAttribute("items");
 	}
 
+	/** 以登录页的方式登录：会话中有校验码，提交时带上它 */
 	protected String login(String org, String account, String password) throws Exception {
-		return call("/login.action", "orgAccountId", org, "userAccountName", account, "userPassword", password);
+		request.getSession().setAttribute("sessionCode", "1234");
+		return call("/login.action", "orgAccountId", org, "userAccountName", account, "userPassword", password, "code", "1234");
 	}
 
 	protected void loginAdmin() throws Exception {

@@ -132,6 +132,16 @@ public class AccountsTest extends ActionTestSupport {
 		assertEquals(first.getIndividualId(), second.getIndividualId());
 		assertEquals("王六", second.getRealName());
 		assertEquals(first.getBirthday(), second.getBirthday());
+
+		String otherId = newUser("ind2");
+		call(IND + "Do-editIndInfo.action", "Individual.individualId", first.getIndividualId(), "Individual.realName", "王七",
+				"User.systemUserId", otherId, "User.state", "AD100205");
+		User other = (User) dao().findEntityByKey(User.class, otherId);
+		assertEquals("AD100202", other.getState());
+		assertEquals(null, other.getIndividual());
+		assertEquals("success", login("0001", "ind2", "123456"));
+		call(IND + "Do-editIndInfo.action", "Individual.individualId", first.getIndividualId(), "Individual.realName", "赵八");
+		assertEquals("王七", ((Individual) dao().findEntityByKey(Individual.class, first.getIndividualId())).getRealName());
 	}
 
 	@Test
@@ -151,6 +161,13 @@ public class AccountsTest extends ActionTestSupport {
 		call(IND + "Do-editcontactInforPage.action");
 		assertEquals("555", ((User) attr("User")).getContactPhone());
 		assertEquals("pwd1", ((User) attr("User")).getAccountCode());
+
+		String otherId = newUser("pwd2");
+		call(IND + "Do-editcontactInfor.action", "User.systemUserId", otherId, "User.contactPhone", "666", "User.type", "AD100101");
+		assertEquals(null, ((User) dao().findEntityByKey(User.class, otherId)).getContactPhone());
+		User self = (User) dao().findEntityByKey(User.class, userId);
+		assertEquals("666", self.getContactPhone());
+		assertEquals("AD100102", self.getType());
 	}
 
 	@Test

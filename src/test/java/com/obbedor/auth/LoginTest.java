@@ -14,6 +14,7 @@ import com.obbedor.auth.web.login.action.UapOperator;
 import com.obbedor.auth.web.menu.MenuModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -53,13 +54,26 @@ public class LoginTest extends ActionTestSupport {
 	}
 
 	@Test
-	public void wrongCheckCodeIsRefused() throws Exception {
-		request.getSession().setAttribute("sessionCode", "1234");
-		assertEquals("input", call("/login.action", "orgAccountId", "0001", "userAccountName", "admin",
-				"userPassword", "123456", "withCode", "true", "code", "9999"));
+	public void wrongMissingOrUsedCheckCodeIsRefused() throws Exception {
+		// 会话中没有校验码
+		assertEquals("input", loginWithCode("withCode", "true", "code", "1234"));
 		assertEquals("校验码有误，请重新输入。", attr("mesg"));
-		assertEquals("success", call("/login.action", "orgAccountId", "0001", "userAccountName", "admin",
-				"userPassword", "123456", "withCode", "true", "code", "1234"));
+		request.getSession().setAttribute("sessionCode", "1234");
+		assertEquals("input", loginWithCode("withCode", "true", "code", "9999"));
+		assertEquals("校验码有误，请重新输入。", attr("mesg"));
+		request.getSession().setAttribute("sessionCode", "1234");
+		// 不带withCode也检查
+		assertEquals("input", loginWithCode("code", "9999"));
+		request.getSession().setAttribute("sessionCode", "1234");
+		assertEquals("success", loginWithCode("withCode", "true", "code", "1234"));
+		// 用过的校验码作废
+		assertEquals("input", loginWithCode("withCode", "true", "code", "1234"));
+	}
+
+	private String loginWithCode(String... codeParams) throws Exception {
+		List<String> params = new ArrayList<String>(Arrays.asList("orgAccountId", "0001", "userAccountName", "admin", "userPassword", "123456"));
+		params.addAll(Arrays.asList(codeParams));
+		return call("/login.action", params.toArray(new String[0]));
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import com.obbedor.privilege.domain.hibernate.hbm.Form;
 import com.obbedor.privilege.domain.hibernate.hbm.FormAccPrivilege;
 import com.obbedor.privilege.domain.hibernate.hbm.FormAccess;
 import com.obbedor.privilege.domain.hibernate.hbm.Role;
+import com.obbedor.privilege.domain.hibernate.hbm.RoleFsLimit;
 import com.obbedor.privilege.domain.hibernate.hbm.UserRole;
 import com.obbedor.privilege.service.IPrivilegeService;
 
@@ -136,6 +137,11 @@ public class GrantsTest extends ActionTestSupport {
 		assertEquals(granted, rights.get(0).getFormAccessId());
 		call(ROLE + "Down1-formList.action", "roleId", roleId, "catalog_id", "1104");
 		assertEquals(1, ((List<?>) attr("formAccPriIds")).size());
+
+		String privilegeId = rights.get(0).getPrivilege().getPrivilegeId();
+		RoleFsLimit limit = (RoleFsLimit) dao().findByPropertyName(RoleFsLimit.class, "roleId", roleId).get(0);
+		privilege.removeOrgFusRight(new String[] { limit.getFusLimitId() });
+		assertEquals(0, dao().findByPropertyName(FormAccPrivilege.class, "privilege.privilegeId", privilegeId).size());
 	}
 
 	@Test

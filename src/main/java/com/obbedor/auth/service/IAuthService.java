@@ -2,6 +2,8 @@ package com.obbedor.auth.service;
 
 import com.obbedor.auth.domain.hibernate.hbm.OrgAccount;
 
+import java.util.ResourceBundle;
+
 /**
  * <pre>
  * Description:  权限接口类
@@ -9,8 +11,8 @@ import com.obbedor.auth.domain.hibernate.hbm.OrgAccount;
  */
 public interface IAuthService {
 	
-	/** 默认密码_明文 */
-    public final static String DEFAULT_PASSWORD = "123456";
+	/** 默认密码_明文，取自设置auth.properties */
+    public final static String DEFAULT_PASSWORD = ResourceBundle.getBundle("auth").getString("auth.defaultPassword");
     
     /** 默认用户账号 */
     public final static String DEFAULT_ACCOUNT_NAME = "admin";

@@ -27,6 +27,8 @@ public class IndAccountServiceImpl implements IindAccountService{
 		IBaseDao baseDao=(IBaseDao) AppContextUtils.getBean(IBaseDao.class.getName());
 		//得到用户信息
 		User user=(User) baseDao.selectOne(User.class, users.getSystemUserId());
+		//个人信息以用户已关联的为准
+		IndividualVO.setIndividualId(ObjectUtils.isNull(user.getIndividual()) ? null : user.getIndividual().getIndividualId());
 		//判断是否存在个人信息
 		if(ObjectUtils.isNotNull(IndividualVO.getIndividualId())){
 			Individual IndividualPO=(Individual) baseDao.selectOne(Individual.class, IndividualVO.getIndividualId());
@@ -36,6 +38,8 @@ public class IndAccountServiceImpl implements IindAccountService{
 				ObjectUtils.copyProperties(users, user);		
 			} catch (Exception e) {
 				LogUtils.error(e);
+				//回滚事务，不保存拷贝了一半的资料
+				throw new RuntimeException("修改个人资料失败", e);
 			}
 			baseDao.update(IndividualPO);
 			baseDao.update(user);

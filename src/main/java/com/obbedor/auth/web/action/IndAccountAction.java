@@ -52,7 +52,9 @@ public class IndAccountAction extends BaseJmesaAction {
 	public String editIndInfo() {
 		//封装个人VO
 		Individual IndividualVO = (Individual)getModel(Individual.class);
-		User users = (User)getModel(User.class);
+		//只修改当前用户自己的资料
+		User users = new User();
+		users.setSystemUserId(UapEnvManager.getOperator().getCurrentUser().getUserId());
 		IindAccountService indService=(IindAccountService) AppContextUtils.getBean(IindAccountService.class.getName());
 		boolean flag = indService.editIndInfo(IndividualVO,users);
 		massgeUtils.massge(flag);
@@ -138,9 +140,10 @@ public class IndAccountAction extends BaseJmesaAction {
 			//更改联系信息
 			IDaoService daoService= (IDaoService)AppContextUtils.getBean(IDaoService.class.getName());
 			//获得当前用户的PO
-			User userPO = (User) daoService.findEntityByKey(User.class, userVO.getSystemUserId());
-			//copy属性到PO
-			ObjectUtils.copyProperties(userVO, userPO);
+			User userPO = (User) daoService.findEntityByKey(User.class, UapEnvManager.getOperator().getCurrentUser().getUserId());
+			//只拷贝联系信息到PO
+			userPO.setContactPhone(userVO.getContactPhone());
+			userPO.setEmail(userVO.getEmail());
 			//进行更新
 			daoService.updateEntity(userPO);
 			flag = true;

@@ -2,6 +2,7 @@ package com.obbedor.auth.web.action;
 
 import com.obbedor.auth.domain.hibernate.dv.UserView;
 import com.obbedor.auth.domain.hibernate.hbm.User;
+import com.obbedor.auth.service.IAuthService;
 import com.obbedor.common.confManager.domain.hibernate.hbm.CommonCode;
 import com.obbedor.common.util.Md5Util;
 import com.obbedor.common.util.UapEnvManager;
@@ -96,7 +97,7 @@ public class UserAction extends BaseJmesaAction {
 			user.setCreated(DateUtils.currentDate());
 			user.setStateDate(DateUtils.currentDate());
 			user.setOrgCode(UapEnvManager.getOrgID());
-			user.setPassword(Md5Util.GetMD5Code("123456" + user.getAccountCode()));
+			user.setPassword(Md5Util.GetMD5Code(IAuthService.DEFAULT_PASSWORD + user.getAccountCode()));
 			//保存
 			IDaoService daoService= (IDaoService)AppContextUtils.getBean(IDaoService.class.getName());
 			daoService.saveEntity(user);
@@ -125,7 +126,7 @@ public class UserAction extends BaseJmesaAction {
 			user.setCreated(DateUtils.currentDate());
 			user.setStateDate(DateUtils.currentDate());
 			user.setOrgCode(UapEnvManager.getOrgID());
-			user.setPassword(Md5Util.GetMD5Code("123456" + user.getAccountCode()));
+			user.setPassword(Md5Util.GetMD5Code(IAuthService.DEFAULT_PASSWORD + user.getAccountCode()));
 			//保存
 			IDaoService daoService= (IDaoService)AppContextUtils.getBean(IDaoService.class.getName());
 			daoService.saveEntity(user);

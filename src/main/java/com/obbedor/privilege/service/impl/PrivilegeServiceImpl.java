@@ -186,6 +186,7 @@ public class PrivilegeServiceImpl implements IPrivilegeService {
 			for (int i = 0; i < limitId.length; i++) {
 				RoleFsLimit rfl = (RoleFsLimit) daoService.findEntityByKey(RoleFsLimit.class, limitId[i]);
 				String privilegeId = rfl.getPrivilege().getPrivilegeId();
+				daoService.deleteCol(daoService.findByPropertyName(FormAccPrivilege.class, "privilege.privilegeId", privilegeId));
 				daoService.deleteEntity(rfl);
 				daoService.deleteEntityById(Privilege.class, privilegeId);
 			}

@@ -55,18 +55,14 @@ public abstract class AbstractLoginAction extends BaseAction {
 
 		initLoginUser();
 
-		//验证码检查
-		if (ObjectUtils.isNotNull(getRequest().getParameter("withCode"))) {
-			if (getRequest().getParameter("withCode").equals("true")) {
-				String sessionCode =(String)ActionContext.getContext().getSession().get(
-						"sessionCode");
-				if (!sessionCode.equals(getRequest().getParameter("code"))) {
-					getRequest().setAttribute("loginFail", "F");
-					getRequest().setAttribute("mesg", "校验码有误，请重新输入。");
-					//登录失败，跳转首页
-					return getLoginForward();
-				}
-			}
+		//验证码检查，每个校验码只用一次
+		String sessionCode =(String)ActionContext.getContext().getSession().remove(
+				"sessionCode");
+		if (sessionCode == null || !sessionCode.equals(getRequest().getParameter("code"))) {
+			getRequest().setAttribute("loginFail", "F");
+			getRequest().setAttribute("mesg", "校验码有误，请重新输入。");
+			//登录失败，跳转首页
+			return getLoginForward();
 		}
 		
 		// ---------------------登陆密码加密处理-----------

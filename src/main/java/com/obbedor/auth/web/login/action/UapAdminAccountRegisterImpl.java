@@ -260,6 +260,11 @@ public class UapAdminAccountRegisterImpl implements IAdminAccountRegister {
 		// 保存登录记录CertificationRec
 		daoService.saveEntity(rec);
 
+		// 没有登录用户时不更新认证信息
+		if (StringUtils.isNullOrEmpty(userId)) {
+			return;
+		}
+
 		// 保存后更新此用户的Certification信息,此记录是否存在，
 		// 存在则更新，否则重新插入Certification信息
 		List cfList = daoService.findByPropertyName(Certification.class,

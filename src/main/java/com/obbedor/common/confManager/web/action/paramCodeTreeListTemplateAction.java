@@ -50,13 +50,10 @@ public class paramCodeTreeListTemplateAction extends BaseTreeAction {
 				.getBean(IDaoService.class.getName());
 		List<CommonTypeView> commonType = daoService.findEntityByNamedSQLQuery("com.obbedor.common.confManager.domain.hibernate.dv.queryCommonTypeDV",map);
 		String typeId = "";
-		String typeName = "";
 		for (CommonTypeView type : commonType) {
 			typeId = typeId + type.getTypeCode() + ",";
-			typeName = typeName + type.getUserShowName() + ",";
 		}
 		String[] typeIds = StringUtils.split(typeId, ",");
-		String[] typeNames = StringUtils.split(typeName, ",");
 		// 获取所有的节点, 应用内存来提高树的效率
 		List<CommonCode> allCodeList = daoService.findByPropertyName(CommonCode.class, "commonType.typeCode", typeIds);
 		List<String> treeJson = new ArrayList<String>();
@@ -129,7 +126,7 @@ public class paramCodeTreeListTemplateAction extends BaseTreeAction {
 			}else{
 				treeBuffer.append("{id:\"" + typeIds[i]
 						+ "\",pId:\"" + "rootId"
-						+ "\",name:\"" + escapeJsString(typeNames[i])
+						+ "\",name:\"" + escapeJsString(commonType.get(i).getUserShowName())
 						+ "\",isParent:" + "false" + ","
 						+ "url:\"" + deUrl
 						+ "\",target:\"" + target + "\"}");

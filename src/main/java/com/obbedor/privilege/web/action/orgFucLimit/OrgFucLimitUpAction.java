@@ -60,6 +60,7 @@ public class OrgFucLimitUpAction extends BaseTreeAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			LogUtils.error(e);
+			return ERROR;
 		}
 		daoService.updateEntity(orgPO);
 		
