@@ -23,7 +23,6 @@ public class IndAccountServiceImpl implements IindAccountService{
 	 * &#064;param users
 	 */
 	public boolean editIndInfo(Individual IndividualVO,User users) {
-		boolean flag = false;
 		IBaseDao baseDao=(IBaseDao) AppContextUtils.getBean(IBaseDao.class.getName());
 		//得到用户信息
 		User user=(User) baseDao.selectOne(User.class, users.getSystemUserId());
@@ -49,8 +48,7 @@ public class IndAccountServiceImpl implements IindAccountService{
 			user.setIndividual(IndividualVO);
 			baseDao.update(user);
 		}
-		flag =  true;
-		return flag;
+		return true;
 	}
 
 }

@@ -51,7 +51,7 @@ public class IndAccountAction extends BaseJmesaAction {
 	 */
 	public String editIndInfo() {
 		//封装个人VO
-		Individual IndividualVO = (Individual)getModel(Individual.class);
+		Individual IndividualVO = getModel(Individual.class);
 		//只修改当前用户自己的资料
 		User users = new User();
 		users.setSystemUserId(UapEnvManager.getOperator().getCurrentUser().getUserId());
@@ -136,7 +136,7 @@ public class IndAccountAction extends BaseJmesaAction {
 		boolean flag = false;
 		try{
 			//封装用户VO
-			User userVO = (User)getModel(User.class);
+			User userVO = getModel(User.class);
 			//更改联系信息
 			IDaoService daoService= (IDaoService)AppContextUtils.getBean(IDaoService.class.getName());
 			//获得当前用户的PO

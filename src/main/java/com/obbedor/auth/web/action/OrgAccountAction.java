@@ -86,7 +86,7 @@ public class OrgAccountAction extends BaseJmesaAction {
 	 */
 	public String add() {
 		// 将VO封装为一个PO之后传递到service层
-		OrgAccount organizationAccountPO = (OrgAccount) getModel(OrgAccount.class);
+		OrgAccount organizationAccountPO = getModel(OrgAccount.class);
 		organizationAccountPO.setOpenAccountDate(DateUtils.currentDate());
 		organizationAccountPO.setStateDate(DateUtils.currentDate());
 		// 保存组织机构的信息和默认管理员的信息
@@ -105,7 +105,7 @@ public class OrgAccountAction extends BaseJmesaAction {
 	 */
 	public String saveToAdd() {
 		// 将VO封装为一个PO之后传递到service层
-		OrgAccount organizationAccountPO = (OrgAccount) getModel(OrgAccount.class);
+		OrgAccount organizationAccountPO = getModel(OrgAccount.class);
 		organizationAccountPO.setOpenAccountDate(DateUtils.currentDate());
 		organizationAccountPO.setStateDate(DateUtils.currentDate());
 		// 保存组织机构的信息和默认管理员的信息
@@ -126,7 +126,7 @@ public class OrgAccountAction extends BaseJmesaAction {
 		boolean flag = false;
 		try{
 			//封装新的组织机构的VO
-			OrgAccount orgVO = (OrgAccount)getModel(OrgAccount.class);
+			OrgAccount orgVO = getModel(OrgAccount.class);
 			//将VO拷贝到PO中，生成更新完后的对象
 			IDaoService daoService= (IDaoService)AppContextUtils.getBean(IDaoService.class.getName());
 			//获得原来的对象

@@ -92,7 +92,7 @@ public class UserAction extends BaseJmesaAction {
 		boolean flag = false;
 		try{
 			//获得VO
-			User user = (User)getModel(User.class);
+			User user = getModel(User.class);
 			//默认密码
 			user.setCreated(DateUtils.currentDate());
 			user.setStateDate(DateUtils.currentDate());
@@ -121,7 +121,7 @@ public class UserAction extends BaseJmesaAction {
 		boolean flag = false;
 		try{
 			//获得VO
-			User user = (User)getModel(User.class);
+			User user = getModel(User.class);
 			//默认密码
 			user.setCreated(DateUtils.currentDate());
 			user.setStateDate(DateUtils.currentDate());
@@ -150,7 +150,7 @@ public class UserAction extends BaseJmesaAction {
 		boolean flag = false;
 		try{
 			//封装用户VO
-			User useVO = (User)getModel(User.class);
+			User useVO = getModel(User.class);
 			//将VO拷贝到PO中，生成更新完后的对象
 			IDaoService daoService= (IDaoService)AppContextUtils.getBean(IDaoService.class.getName());
 			//获得原来的对象

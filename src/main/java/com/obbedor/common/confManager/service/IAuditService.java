@@ -1,4 +1,4 @@
 package com.obbedor.common.confManager.service;
 
-public abstract interface IAuditService {
+public interface IAuditService {
 }

@@ -203,7 +203,7 @@ public class PrivilegeServiceImpl implements IPrivilegeService {
 			for (int i = 0; i < accessList.size(); i++) {
 				Access a = accessList.get(i);
 				if (!StringUtils.contains(buffer.toString(), a.getType())) {
-					buffer.append(a.getType() + (","));
+					buffer.append(a.getType() + ",");
 				}
 			}
 

@@ -67,7 +67,7 @@ public class AccessAction extends BaseJmesaAction {
 	public String add() {
 		boolean flag = false;
 		try {
-			Access acc = (Access) this.getModel(Access.class);
+			Access acc = this.getModel(Access.class);
 			IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
 			daoService.saveEntity(acc);
 			flag = true;
@@ -88,7 +88,7 @@ public class AccessAction extends BaseJmesaAction {
 	public String saveToAdd() {
 		boolean flag = false;
 		try {
-			Access acc = (Access) this.getModel(Access.class);
+			Access acc = this.getModel(Access.class);
 			IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
 			daoService.saveEntity(acc);
 			flag = true;
@@ -109,7 +109,7 @@ public class AccessAction extends BaseJmesaAction {
 	public String edit() {
 		boolean flag = false;
 		try {
-			Access accVO = (Access) this.getModel(Access.class);
+			Access accVO = this.getModel(Access.class);
 			IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
 			Access orgAC = (Access) daoService.findEntityByKey(Access.class, accVO.getAccessId());
 			ObjectUtils.copyProperties(accVO, orgAC);

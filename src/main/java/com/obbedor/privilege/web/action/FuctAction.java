@@ -72,7 +72,7 @@ public class FuctAction extends BaseJmesaAction{
 	public String add(){
 		boolean flag = false ;
 		try {
-			FucResource fuct = (FucResource)this.getModel(FucResource.class);
+			FucResource fuct = this.getModel(FucResource.class);
 			IDaoService daoService = (IDaoService)AppContextUtils.getBean(IDaoService.class.getName());
 			daoService.saveEntity(fuct);
 			flag = true ;
@@ -93,7 +93,7 @@ public class FuctAction extends BaseJmesaAction{
 	public String saveToAdd(){
 		boolean flag = false ;
 		try {
-			FucResource fuct = (FucResource)this.getModel(FucResource.class);
+			FucResource fuct = this.getModel(FucResource.class);
 			IDaoService daoService = (IDaoService)AppContextUtils.getBean(IDaoService.class.getName());
 			daoService.saveEntity(fuct);
 			flag = true ;
@@ -114,7 +114,7 @@ public class FuctAction extends BaseJmesaAction{
 	public String edit(){
 		boolean flag = false ;
 		try {
-			FucResource fuctVO = (FucResource)this.getModel(FucResource.class);
+			FucResource fuctVO = this.getModel(FucResource.class);
 			IDaoService daoService = (IDaoService)AppContextUtils.getBean(IDaoService.class.getName());
 			FucResource orgFC = (FucResource)daoService.findEntityByKey(FucResource.class, fuctVO.getFusId());
 			ObjectUtils.copyProperties(fuctVO,orgFC);

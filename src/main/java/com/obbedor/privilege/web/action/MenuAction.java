@@ -96,7 +96,7 @@ public class MenuAction extends BaseTreeAction {
     public String add() {
         boolean flag = false;
         try {
-            ResCatalog org = (ResCatalog) this.getModel(ResCatalog.class);
+            ResCatalog org = this.getModel(ResCatalog.class);
             IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
             daoService.saveEntity(org);
             flag = true;
@@ -116,7 +116,7 @@ public class MenuAction extends BaseTreeAction {
     public String edit() {
         boolean flag = false;
         try {
-            ResCatalog resCalaLogVO = (ResCatalog) this.getModel(ResCatalog.class);
+            ResCatalog resCalaLogVO = this.getModel(ResCatalog.class);
             IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
             ResCatalog resCalaLogPO = (ResCatalog) daoService.findEntityByKey(ResCatalog.class, resCalaLogVO.getFusCatalogId());
             ObjectUtils.copyProperties(resCalaLogVO, resCalaLogPO);

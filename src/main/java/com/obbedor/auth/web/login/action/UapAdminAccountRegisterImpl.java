@@ -59,7 +59,7 @@ public class UapAdminAccountRegisterImpl implements IAdminAccountRegister {
 		List userList = service.findEntityByNamedSQLQuery(queryName, argsMap);
 
 		// 账号登录不成功，返回空
-		if ((ObjectUtils.isNull(userList)) || (userList.size() != 1)) {
+		if (ObjectUtils.isNull(userList) || userList.size() != 1) {
 			request.setAttribute("error", "用户名或密码错误");
 			return null;
 		}
@@ -270,20 +270,20 @@ public class UapAdminAccountRegisterImpl implements IAdminAccountRegister {
 		List cfList = daoService.findByPropertyName(Certification.class,
 				"systemUserId", userId);
 
-		if ((ObjectUtils.isNull(cfList)) || (cfList.size() < 1)) {
+		if (ObjectUtils.isNull(cfList) || cfList.size() < 1) {
 			Certification cf = new Certification();
 			cf.setSystemUserId(userId);
 			cf.setFirstCerTime(DateUtils.currentDate());
 			cf.setLastCerTime(DateUtils.currentDate());
-			cf.setCerPassNum(Long.valueOf(1L));
-			cf.setCerNum(Long.valueOf(1L));
+			cf.setCerPassNum(1L);
+			cf.setCerNum(1L);
 
 			daoService.saveEntity(cf);
 		} else {
 			Certification cf = (Certification) cfList.get(0);
 			cf.setLastCerTime(DateUtils.currentDate());
-			cf.setCerPassNum(Long.valueOf(cf.getCerPassNum() + 1L));
-			cf.setCerNum(Long.valueOf(cf.getCerNum() + 1L));
+			cf.setCerPassNum(cf.getCerPassNum() + 1);
+			cf.setCerNum(cf.getCerNum() + 1);
 			daoService.updateEntity(cf);
 		}
 	}

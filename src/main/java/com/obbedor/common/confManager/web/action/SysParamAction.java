@@ -38,7 +38,7 @@ public class SysParamAction extends BaseJmesaAction {
 	public String add() {
 		boolean flag = false;
 		try {
-			CommonParam com = (CommonParam) this.getModel(CommonParam.class);
+			CommonParam com = this.getModel(CommonParam.class);
 			com.setCreateDate(DateUtils.currentDate());
 			IDaoService daoService = (IDaoService) AppContextUtils
 					.getBean(IDaoService.class.getName());
@@ -56,7 +56,7 @@ public class SysParamAction extends BaseJmesaAction {
 	public String saveToAdd() {
 		boolean flag = false;
 		try {
-			CommonParam com = (CommonParam) this.getModel(CommonParam.class);
+			CommonParam com = this.getModel(CommonParam.class);
 			com.setCreateDate(DateUtils.currentDate());
 			IDaoService daoService = (IDaoService) AppContextUtils
 					.getBean(IDaoService.class.getName());
@@ -74,7 +74,7 @@ public class SysParamAction extends BaseJmesaAction {
 	public String edit() {
 		boolean flag = false;
 		try {
-			CommonParam comVO = (CommonParam) this
+			CommonParam comVO = this
 					.getModel(CommonParam.class);
 			IDaoService daoService = (IDaoService) AppContextUtils
 					.getBean(IDaoService.class.getName());

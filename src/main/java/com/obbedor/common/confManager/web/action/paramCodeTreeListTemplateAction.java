@@ -35,7 +35,7 @@ public class paramCodeTreeListTemplateAction extends BaseTreeAction {
 	 * 显示当前树
 	 */
 	public String currentTree() {
-		String treeName = getRequest().getParameter("treeName").toString();
+		String treeName = getRequest().getParameter("treeName");
 		try {
 			treeName = URLDecoder.decode(treeName, "utf8");
 		} catch (UnsupportedEncodingException e) {
@@ -240,9 +240,9 @@ public class paramCodeTreeListTemplateAction extends BaseTreeAction {
 	public String add() {
 		boolean flag = false;
 		try {
-			CommonCode com = (CommonCode) this
+			CommonCode com = this
 					.getModel(CommonCode.class);
-			CommonType type = (CommonType) this.getModel(CommonType.class);
+			CommonType type = this.getModel(CommonType.class);
 			if(StringUtils.isNull(com.getParentCodeNum())) com.setParentCodeNum("0000");
 			com.setCreateDate(DateUtils.currentDate());
 			IDaoService daoService = (IDaoService) AppContextUtils
@@ -263,9 +263,9 @@ public class paramCodeTreeListTemplateAction extends BaseTreeAction {
 	public String saveToAdd() {
 		boolean flag = false;
 		try {
-			CommonCode com = (CommonCode) this
+			CommonCode com = this
 					.getModel(CommonCode.class);
-			CommonType type = (CommonType) this.getModel(CommonType.class);
+			CommonType type = this.getModel(CommonType.class);
 			if(StringUtils.isNull(com.getParentCodeNum())) com.setParentCodeNum("0000");
 			com.setCreateDate(DateUtils.currentDate());
 			IDaoService daoService = (IDaoService) AppContextUtils
@@ -285,7 +285,7 @@ public class paramCodeTreeListTemplateAction extends BaseTreeAction {
 	public String edit() {
 		boolean flag = false;
 		try {
-			CommonCode comVO = (CommonCode) this
+			CommonCode comVO = this
 					.getModel(CommonCode.class);
 			IDaoService daoService = (IDaoService) AppContextUtils
 					.getBean(IDaoService.class.getName());

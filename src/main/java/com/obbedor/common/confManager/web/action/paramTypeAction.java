@@ -48,7 +48,7 @@ public class paramTypeAction extends BaseJmesaAction {
 		boolean flag = false;
 		try {
 
-			CommonType com = (CommonType) this.getModel(CommonType.class);
+			CommonType com = this.getModel(CommonType.class);
 			com.setCreateDate(DateUtils.currentDate());
 			IDaoService daoService = (IDaoService) AppContextUtils
 					.getBean(IDaoService.class.getName());
@@ -67,7 +67,7 @@ public class paramTypeAction extends BaseJmesaAction {
 	public String saveToAdd() {
 		boolean flag = false;
 		try {
-			CommonType com = (CommonType) this.getModel(CommonType.class);
+			CommonType com = this.getModel(CommonType.class);
 			com.setCreateDate(DateUtils.currentDate());
 			IDaoService daoService = (IDaoService) AppContextUtils
 					.getBean(IDaoService.class.getName());
@@ -86,7 +86,7 @@ public class paramTypeAction extends BaseJmesaAction {
 	public String edit() {
 		boolean flag = false;
 		try {
-			CommonType comVO = (CommonType) this.getModel(CommonType.class);
+			CommonType comVO = this.getModel(CommonType.class);
 			IDaoService daoService = (IDaoService) AppContextUtils
 					.getBean(IDaoService.class.getName());
 			CommonType comPO = (CommonType) daoService.findEntityByKey(

@@ -52,7 +52,7 @@ public class FormUpAction extends BaseJmesaAction {
     public String add() {
         boolean flag = false;
         try {
-            Form form = (Form) this.getModel(Form.class);
+            Form form = this.getModel(Form.class);
             IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
             daoService.saveEntity(form);
             flag = true;
@@ -68,7 +68,7 @@ public class FormUpAction extends BaseJmesaAction {
     public String saveToAdd() {
         boolean flag = false;
         try {
-            Form form = (Form) this.getModel(Form.class);
+            Form form = this.getModel(Form.class);
             IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
             daoService.saveEntity(form);
             flag = true;
@@ -84,7 +84,7 @@ public class FormUpAction extends BaseJmesaAction {
     public String edit() {
         boolean flag = false;
         try {
-            Form formVO = (Form) this.getModel(Form.class);
+            Form formVO = this.getModel(Form.class);
             IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
             Form orgFC = (Form) daoService.findEntityByKey(Form.class, formVO.getFormId());
             ObjectUtils.copyProperties(formVO, orgFC);

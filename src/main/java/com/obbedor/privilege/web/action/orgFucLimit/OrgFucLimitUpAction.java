@@ -49,7 +49,7 @@ public class OrgFucLimitUpAction extends BaseTreeAction {
 	 * @return
 	 */
 	public String edit() {
-		OrgAccount orgVO = (OrgAccount) getModel(OrgAccount.class);
+		OrgAccount orgVO = getModel(OrgAccount.class);
 		IDaoService daoService = (IDaoService) AppContextUtils
 		.getBean(IDaoService.class.getName());
 

@@ -73,7 +73,7 @@ public class RoleUpAction extends BaseJmesaAction {
 	public String add() {
 		boolean flag = false;
 		try {
-			Role role = (Role) getModel(Role.class);
+			Role role = getModel(Role.class);
 			IDaoService daoService = (IDaoService) AppContextUtils
 					.getBean(IDaoService.class.getName());
 			role.setOrgId(UapEnvManager.getOrgID());
@@ -97,7 +97,7 @@ public class RoleUpAction extends BaseJmesaAction {
 	public String saveToAdd() {
 		boolean flag = false;
 		try {
-			Role role = (Role) getModel(Role.class);
+			Role role = getModel(Role.class);
 			IDaoService daoService = (IDaoService) AppContextUtils
 					.getBean(IDaoService.class.getName());
 			role.setOrgId(UapEnvManager.getOrgID());
@@ -121,7 +121,7 @@ public class RoleUpAction extends BaseJmesaAction {
 	public String edit() {
 		boolean flag = false;
 		try {
-			Role roleVO = (Role) getModel(Role.class);
+			Role roleVO = getModel(Role.class);
 			IDaoService daoService = (IDaoService) AppContextUtils
 			.getBean(IDaoService.class.getName());
 
