@@ -15,8 +15,8 @@ public interface IindAccountService {
 	 * <pre>
 	 * Description: 修改个人资料
 	 * &#064;param IndividualPO
-	 * &#064;param users
+	 * &#064;param userVO
 	 */
-	public boolean editIndInfo(Individual IndividualPO,User users);
+	public boolean editIndInfo(Individual IndividualPO,User userVO);
 
 }

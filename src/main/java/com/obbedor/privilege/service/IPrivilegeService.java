@@ -101,12 +101,12 @@ public interface IPrivilegeService {
 	/**
 	 * 为人员设置角色。
 	 * 
-	 * @param orgAccountId
+	 * @param userId
 	 *            用户ID
 	 * @param roleId
 	 *            角色ID
 	 */
-	public void grantRole2User(String orgAccountId, String[] roleId);
+	public void grantRole2User(String userId, String[] roleId);
 
 	/**
 	 * 查询角色访问权限。

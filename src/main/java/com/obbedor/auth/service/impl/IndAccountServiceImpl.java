@@ -20,12 +20,12 @@ public class IndAccountServiceImpl implements IindAccountService{
 	 * <pre>
 	 * Description: 修改个人资料
 	 * &#064;param IndividualVO
-	 * &#064;param users
+	 * &#064;param userVO
 	 */
-	public boolean editIndInfo(Individual IndividualVO,User users) {
+	public boolean editIndInfo(Individual IndividualVO,User userVO) {
 		IBaseDao baseDao=(IBaseDao) AppContextUtils.getBean(IBaseDao.class.getName());
 		//得到用户信息
-		User user=(User) baseDao.selectOne(User.class, users.getSystemUserId());
+		User user=(User) baseDao.selectOne(User.class, userVO.getSystemUserId());
 		//个人信息以用户已关联的为准
 		IndividualVO.setIndividualId(ObjectUtils.isNull(user.getIndividual()) ? null : user.getIndividual().getIndividualId());
 		//判断是否存在个人信息
@@ -34,7 +34,7 @@ public class IndAccountServiceImpl implements IindAccountService{
 			try {
 				//拷贝Vo的值到Po上
 				ObjectUtils.copyProperties(IndividualVO, IndividualPO);
-				ObjectUtils.copyProperties(users, user);		
+				ObjectUtils.copyProperties(userVO, user);		
 			} catch (Exception e) {
 				LogUtils.error(e);
 				//回滚事务，不保存拷贝了一半的资料

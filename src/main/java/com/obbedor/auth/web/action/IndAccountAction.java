@@ -53,10 +53,10 @@ public class IndAccountAction extends BaseJmesaAction {
 		//封装个人VO
 		Individual IndividualVO = getModel(Individual.class);
 		//只修改当前用户自己的资料
-		User users = new User();
-		users.setSystemUserId(UapEnvManager.getOperator().getCurrentUser().getUserId());
+		User userVO = new User();
+		userVO.setSystemUserId(UapEnvManager.getOperator().getCurrentUser().getUserId());
 		IindAccountService indService=(IindAccountService) AppContextUtils.getBean(IindAccountService.class.getName());
-		boolean flag = indService.editIndInfo(IndividualVO,users);
+		boolean flag = indService.editIndInfo(IndividualVO,userVO);
 		massgeUtils.massge(flag);
 		getRequest().setAttribute("Individual", IndividualVO);
 		return "none";

@@ -228,12 +228,12 @@ public class PrivilegeServiceImpl implements IPrivilegeService {
 	}
 
 	// 查询角色访问权限
-	public List<FormAccPrivilege> findRoleAccessRight(String roleId, String CatalogId) {
+	public List<FormAccPrivilege> findRoleAccessRight(String roleId, String catalogId) {
 
 		String queryName = "com.obbedor.privilege.domain.hibernate.hbm.queryRoleAccPrivilege";
 		Map map = new HashMap();
 		map.put("ROLE_ID", roleId);
-		map.put("CATALOG_ID", CatalogId);
+		map.put("CATALOG_ID", catalogId);
 		return daoService.findEntityByNamedSQLQuery(queryName, map);
 	}
 

@@ -111,9 +111,9 @@ public class AccessAction extends BaseJmesaAction {
 		try {
 			Access accVO = this.getModel(Access.class);
 			IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
-			Access orgAC = (Access) daoService.findEntityByKey(Access.class, accVO.getAccessId());
-			ObjectUtils.copyProperties(accVO, orgAC);
-			daoService.updateEntity(orgAC);
+			Access accPO = (Access) daoService.findEntityByKey(Access.class, accVO.getAccessId());
+			ObjectUtils.copyProperties(accVO, accPO);
+			daoService.updateEntity(accPO);
 			flag = true;
 		} catch (Exception e) {
 			LogUtils.error(e);

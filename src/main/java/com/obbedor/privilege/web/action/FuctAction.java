@@ -48,10 +48,10 @@ public class FuctAction extends BaseJmesaAction{
 		String id = getRequest().getParameter("id");
 		IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
 		FucResource fuct = (FucResource)daoService.findEntityByKey(FucResource.class, id);
-		CommonCode code = (CommonCode)daoService.findEntityByKey(CommonCode.class, fuct.getType());
-		CommonCode code1 = (CommonCode)daoService.findEntityByKey(CommonCode.class, fuct.getIsactive());
-		getRequest().setAttribute("type",code.getChnName());
-		getRequest().setAttribute("isactive",code1.getChnName());
+		CommonCode typeCode = (CommonCode)daoService.findEntityByKey(CommonCode.class, fuct.getType());
+		CommonCode activeCode = (CommonCode)daoService.findEntityByKey(CommonCode.class, fuct.getIsactive());
+		getRequest().setAttribute("type",typeCode.getChnName());
+		getRequest().setAttribute("isactive",activeCode.getChnName());
 		getRequest().setAttribute(FucResource.class.getSimpleName(), fuct);
 		return successView;
 	}
@@ -116,9 +116,9 @@ public class FuctAction extends BaseJmesaAction{
 		try {
 			FucResource fuctVO = this.getModel(FucResource.class);
 			IDaoService daoService = (IDaoService)AppContextUtils.getBean(IDaoService.class.getName());
-			FucResource orgFC = (FucResource)daoService.findEntityByKey(FucResource.class, fuctVO.getFusId());
-			ObjectUtils.copyProperties(fuctVO,orgFC);
-			daoService.updateEntity(orgFC);
+			FucResource fuctPO = (FucResource)daoService.findEntityByKey(FucResource.class, fuctVO.getFusId());
+			ObjectUtils.copyProperties(fuctVO,fuctPO);
+			daoService.updateEntity(fuctPO);
 			flag = true ;
         } catch (Exception e) {
             LogUtils.error("修改失败",e);

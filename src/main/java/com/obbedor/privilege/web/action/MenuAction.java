@@ -67,8 +67,8 @@ public class MenuAction extends BaseTreeAction {
     public String show() {
         String id = this.getRequest().getParameter("id");
         IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
-        ResCatalog org = (ResCatalog) daoService.findEntityByKey(ResCatalog.class, id);
-        this.getRequest().setAttribute("ResCatalog", org);
+        ResCatalog res = (ResCatalog) daoService.findEntityByKey(ResCatalog.class, id);
+        this.getRequest().setAttribute("ResCatalog", res);
         return this.successView;
     }
 
@@ -96,9 +96,9 @@ public class MenuAction extends BaseTreeAction {
     public String add() {
         boolean flag = false;
         try {
-            ResCatalog org = this.getModel(ResCatalog.class);
+            ResCatalog res = this.getModel(ResCatalog.class);
             IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
-            daoService.saveEntity(org);
+            daoService.saveEntity(res);
             flag = true;
         } catch (Exception e) {
             LogUtils.error("保存失败", e);
@@ -116,11 +116,11 @@ public class MenuAction extends BaseTreeAction {
     public String edit() {
         boolean flag = false;
         try {
-            ResCatalog resCalaLogVO = this.getModel(ResCatalog.class);
+            ResCatalog resCatalogVO = this.getModel(ResCatalog.class);
             IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
-            ResCatalog resCalaLogPO = (ResCatalog) daoService.findEntityByKey(ResCatalog.class, resCalaLogVO.getFusCatalogId());
-            ObjectUtils.copyProperties(resCalaLogVO, resCalaLogPO);
-            daoService.updateEntity(resCalaLogPO);
+            ResCatalog resCatalogPO = (ResCatalog) daoService.findEntityByKey(ResCatalog.class, resCatalogVO.getFusCatalogId());
+            ObjectUtils.copyProperties(resCatalogVO, resCatalogPO);
+            daoService.updateEntity(resCatalogPO);
             flag = true;
         } catch (Exception e) {
             LogUtils.error("修改失败", e);
@@ -166,9 +166,9 @@ public class MenuAction extends BaseTreeAction {
     public String delete() {
         boolean flag = false;
         try {
-            String orgId = this.getRequest().getParameter("id");
+            String id = this.getRequest().getParameter("id");
             IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
-            daoService.deleteEntityByArray(ResCatalog.class, "id", StringUtils.split(orgId, ","));
+            daoService.deleteEntityByArray(ResCatalog.class, "id", StringUtils.split(id, ","));
             flag = true;
         } catch (Exception e) {
             LogUtils.error("删除失败", e);

@@ -86,9 +86,9 @@ public class FormUpAction extends BaseJmesaAction {
         try {
             Form formVO = this.getModel(Form.class);
             IDaoService daoService = (IDaoService) AppContextUtils.getBean(IDaoService.class.getName());
-            Form orgFC = (Form) daoService.findEntityByKey(Form.class, formVO.getFormId());
-            ObjectUtils.copyProperties(formVO, orgFC);
-            daoService.updateEntity(orgFC);
+            Form formPO = (Form) daoService.findEntityByKey(Form.class, formVO.getFormId());
+            ObjectUtils.copyProperties(formVO, formPO);
+            daoService.updateEntity(formPO);
             flag = true;
         } catch (Exception e) {
             LogUtils.error("修改失败", e);

@@ -48,12 +48,12 @@ public class RoleUpAction extends BaseJmesaAction {
 		IDaoService daoService = (IDaoService) AppContextUtils
 				.getBean(IDaoService.class.getName());
 		Role role = (Role) daoService.findEntityByKey(Role.class, id);
-		CommonCode code = (CommonCode) daoService.findEntityByKey(
+		CommonCode typeCode = (CommonCode) daoService.findEntityByKey(
 				CommonCode.class, role.getRoleType());
-		CommonCode code1=(CommonCode) daoService.findEntityByKey(
+		CommonCode stateCode=(CommonCode) daoService.findEntityByKey(
 				CommonCode.class, role.getState());
-		getRequest().setAttribute("type", code.getChnName());
-		getRequest().setAttribute("state", code1.getChnName());
+		getRequest().setAttribute("type", typeCode.getChnName());
+		getRequest().setAttribute("state", stateCode.getChnName());
 		getRequest().setAttribute("Role", role);
 		return successView;
 	}
@@ -125,10 +125,10 @@ public class RoleUpAction extends BaseJmesaAction {
 			IDaoService daoService = (IDaoService) AppContextUtils
 			.getBean(IDaoService.class.getName());
 
-			Role orgFC = (Role) daoService.findEntityByKey(Role.class,
+			Role rolePO = (Role) daoService.findEntityByKey(Role.class,
 					roleVO.getRoleId());
-			ObjectUtils.copyProperties(roleVO, orgFC);
-			daoService.updateEntity(orgFC);
+			ObjectUtils.copyProperties(roleVO, rolePO);
+			daoService.updateEntity(rolePO);
 			flag = true;
 		} catch (Exception e) {
 			LogUtils.error("修改失败", e);
