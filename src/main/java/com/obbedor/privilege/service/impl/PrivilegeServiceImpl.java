@@ -7,6 +7,7 @@ import com.obbedor.common.utils.LogUtils;
 import com.obbedor.common.utils.ObjectUtils;
 import com.obbedor.common.utils.StringUtils;
 import com.obbedor.core.service.IDaoService;
+import com.obbedor.core.web.widget.action.BaseTreeAction;
 import com.obbedor.core.web.widget.action.SelectItem;
 import com.obbedor.privilege.domain.hibernate.hbm.Access;
 import com.obbedor.privilege.domain.hibernate.hbm.Form;
@@ -51,7 +52,7 @@ public class PrivilegeServiceImpl implements IPrivilegeService {
 			}
 		}
 		for (String cataId : cataIds) {
-			if (StringUtils.isNull(cataId) || cataId.equals("0000")) {
+			if (StringUtils.isNull(cataId) || cataId.equals(BaseTreeAction.ROOT_CODE)) {
 				continue;
 			}
 			ResCatalog rc = (ResCatalog) daoService.findEntityByKey(ResCatalog.class, cataId);

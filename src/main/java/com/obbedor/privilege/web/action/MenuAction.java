@@ -78,7 +78,7 @@ public class MenuAction extends BaseTreeAction {
     public String addPage() {
         String parentId = this.getRequest().getParameter("parentId");
         ResCatalog resCatalog = null;
-        if (parentId.equals("0000")) {
+        if (parentId.equals(ROOT_CODE)) {
             resCatalog = new ResCatalog();
             resCatalog.setFusCatalogId(parentId);
             resCatalog.setChnName("平台菜单");
@@ -142,7 +142,7 @@ public class MenuAction extends BaseTreeAction {
             if (ObjectUtils.isNotNull(parent)) {
                 parentName = parent.getChnName();
             }
-            if(res.getParentCatalogId().equals("0000")){
+            if(res.getParentCatalogId().equals(ROOT_CODE)){
                 parentName = "平台菜单";
             }
             FucResource fr ;

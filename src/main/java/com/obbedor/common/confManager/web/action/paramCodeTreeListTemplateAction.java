@@ -104,7 +104,7 @@ public class paramCodeTreeListTemplateAction extends BaseTreeAction {
 						treeBuffer.append("{id:\""
 								+ code.getRowId()
 								+ "\",pId:\""
-								+ (code.getParentCodeNum().equals("0000") ? type
+								+ (code.getParentCodeNum().equals(ROOT_CODE) ? type
 										.getTypeCode() : code
 										.getParentCodeNum()) + "\",name:\""
 								+ escapeJsString(code.getUserShowName()) + "\",isParent:"
@@ -114,7 +114,7 @@ public class paramCodeTreeListTemplateAction extends BaseTreeAction {
 						treeBuffer.append("{id:\""
 								+ code.getRowId()
 								+ "\",pId:\""
-								+ (code.getParentCodeNum().equals("0000") ? type
+								+ (code.getParentCodeNum().equals(ROOT_CODE) ? type
 										.getTypeCode() : code
 										.getParentCodeNum()) + "\",name:\""
 								+ escapeJsString(code.getUserShowName()) + "\","
@@ -224,7 +224,7 @@ public class paramCodeTreeListTemplateAction extends BaseTreeAction {
 	public String addPage() {
 		String nodePid = getRequest().getParameter("nodePid");
 		String typeId = getRequest().getParameter("QT_typeCode");//也是type编号
-		if(ObjectUtils.isNull(nodePid))nodePid = "0000";
+		if(ObjectUtils.isNull(nodePid))nodePid = ROOT_CODE;
 		if(ObjectUtils.isNull(typeId))typeId = "";
 		getRequest().setAttribute("nodePid",
 				nodePid);
@@ -243,7 +243,7 @@ public class paramCodeTreeListTemplateAction extends BaseTreeAction {
 			CommonCode com = this
 					.getModel(CommonCode.class);
 			CommonType type = this.getModel(CommonType.class);
-			if(StringUtils.isNull(com.getParentCodeNum())) com.setParentCodeNum("0000");
+			if(StringUtils.isNull(com.getParentCodeNum())) com.setParentCodeNum(ROOT_CODE);
 			com.setCreateDate(DateUtils.currentDate());
 			IDaoService daoService = (IDaoService) AppContextUtils
 					.getBean(IDaoService.class.getName());
@@ -266,7 +266,7 @@ public class paramCodeTreeListTemplateAction extends BaseTreeAction {
 			CommonCode com = this
 					.getModel(CommonCode.class);
 			CommonType type = this.getModel(CommonType.class);
-			if(StringUtils.isNull(com.getParentCodeNum())) com.setParentCodeNum("0000");
+			if(StringUtils.isNull(com.getParentCodeNum())) com.setParentCodeNum(ROOT_CODE);
 			com.setCreateDate(DateUtils.currentDate());
 			IDaoService daoService = (IDaoService) AppContextUtils
 					.getBean(IDaoService.class.getName());
