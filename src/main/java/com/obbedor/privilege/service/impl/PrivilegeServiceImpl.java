@@ -44,11 +44,7 @@ public class PrivilegeServiceImpl implements IPrivilegeService {
 		List<RoleFsLimit> fsLimits = new ArrayList<RoleFsLimit>(role.getRoleFsLimits());
 		if (ObjectUtils.isNotNull(fsLimits)) {
 			for (RoleFsLimit rf : fsLimits) {
-				List fapList = daoService.findByPropertyName(FormAccPrivilege.class, "privilege.privilegeId", rf
-						.getPrivilege().getPrivilegeId());
-				daoService.deleteCol(fapList);
-				daoService.deleteEntityById(Privilege.class, rf.getPrivilege().getPrivilegeId());
-				daoService.deleteEntity(rf);
+				deleteFusLimit(rf);
 			}
 		}
 		for (String cataId : cataIds) {
@@ -185,13 +181,19 @@ public class PrivilegeServiceImpl implements IPrivilegeService {
 
 		if (ObjectUtils.isNotNull(limitId) && limitId.length > 0) {
 			for (int i = 0; i < limitId.length; i++) {
-				RoleFsLimit rfl = (RoleFsLimit) daoService.findEntityByKey(RoleFsLimit.class, limitId[i]);
-				String privilegeId = rfl.getPrivilege().getPrivilegeId();
-				daoService.deleteCol(daoService.findByPropertyName(FormAccPrivilege.class, "privilege.privilegeId", privilegeId));
-				daoService.deleteEntity(rfl);
-				daoService.deleteEntityById(Privilege.class, privilegeId);
+				deleteFusLimit((RoleFsLimit) daoService.findEntityByKey(RoleFsLimit.class, limitId[i]));
 			}
 		}
+	}
+
+	/**
+	 * 删除功能限制，连同其权限和权限下的按钮权限。
+	 */
+	private void deleteFusLimit(RoleFsLimit rf) {
+		String privilegeId = rf.getPrivilege().getPrivilegeId();
+		daoService.deleteCol(daoService.findByPropertyName(FormAccPrivilege.class, "privilege.privilegeId", privilegeId));
+		daoService.deleteEntityById(Privilege.class, privilegeId);
+		daoService.deleteEntity(rf);
 	}
 
 	// 页面初始化表头值
