@@ -34,14 +34,12 @@ public class IndAccountServiceImpl implements IindAccountService{
 			try {
 				//拷贝Vo的值到Po上
 				ObjectUtils.copyProperties(IndividualVO, IndividualPO);
-				ObjectUtils.copyProperties(userVO, user);		
 			} catch (Exception e) {
 				LogUtils.error(e);
 				//回滚事务，不保存拷贝了一半的资料
 				throw new RuntimeException("修改个人资料失败", e);
 			}
 			baseDao.update(IndividualPO);
-			baseDao.update(user);
 		}else{
 			//保存个人信息并更新用户表的个人信息
 			baseDao.save(IndividualVO);
